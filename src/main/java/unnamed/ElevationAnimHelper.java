@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.view.View;
+
+public class ElevationAnimHelper {
+
+	public static void setAppBarElevation(final View view, float elevation) {
+		int animDuration = view.getResources()
+				.getInteger(ResourceIntegers.app_bar_elevation_anim_duration);
+
+		StateListAnimator stateListAnimator = new StateListAnimator();
+		// Liftable but not lifted animates to 0; this must precede the plain enabled state, since
+		// the first matching state wins.
+		stateListAnimator
+				.addState(
+						new int[]{android.R.attr.enabled, ResourceAttrs.state_liftable, -ResourceAttrs
+								.state_lifted},
+						ObjectAnimator.ofFloat(view, "elevation", 0f)
+								.setDuration(animDuration));
+		stateListAnimator
+				.addState(
+						new int[]{android.R.attr.enabled},
+						ObjectAnimator.ofFloat(view, "elevation", elevation)
+								.setDuration(animDuration));
+		// The empty state set matches everything else, such as disabled, and jumps to 0 with no
+		// animation.
+		stateListAnimator
+				.addState(
+						new int[0],
+						ObjectAnimator.ofFloat(view, "elevation", 0f)
+								.setDuration(0));
+		view.setStateListAnimator(stateListAnimator);
+	}
+}

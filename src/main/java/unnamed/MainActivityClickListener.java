@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldevex.textonpictures.ui.main.MainActivity;
+import com.seldevex.textonpictures.ui.main.MainActivity_ViewBinding;
+
+public class MainActivityClickListener extends ClickListener {
+    public final MainActivity activity;
+
+    /**
+     * The binding argument is ignored. Only the activity is kept, and clicks are forwarded to it.
+     */
+    public MainActivityClickListener(MainActivity_ViewBinding activity, MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        this.activity.onViewClicked(v);
+    }
+}
