@@ -1,0 +1,29 @@
+package com.seldevex.textonpictures.ui.home;
+
+import android.os.Bundle;
+
+import com.seldevex.textonpictures.R;
+
+import unnamed.BaseActivity;
+import unnamed.ConnectivityChecker;
+import unnamed.InterstitialManager;
+
+/**
+ * The home screen: opens the editor and My Gallery.
+ */
+public class HomeActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        // Read like ShareActivity: the interstitial if loaded, else ConnectivityChecker's.
+        if (getIntent().getBooleanExtra("isShowAds", false)) {
+            if (InterstitialManager.getInstance().isLoaded()) InterstitialManager.getInstance().show(null);
+            else ConnectivityChecker.getInstance().show(null);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The bindings' click listeners: ButterKnife's debouncing listener, which calls doClick.
+ */
+public abstract class ClickListener extends DebouncingOnClickListener {
+}
