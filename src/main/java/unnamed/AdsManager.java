@@ -16,4 +16,11 @@ public final class AdsManager {
         InterstitialManager manager = InterstitialManager.getInstance();
         return manager.ad != null && !manager.isLoaded();
     }
+
+    /** Throws NullPointerException if reference is null. */
+    public static void checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+    }
 }

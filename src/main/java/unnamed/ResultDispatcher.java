@@ -8,7 +8,7 @@ public final class ResultDispatcher implements Action2 {
     }
 
     @Override
-    public final void onResult(Event o2) {
+    public final void invoke(Event o2) {
         ResultHandler resultHandler = o2.handler;
         // Events without a handler are dropped silently. Otherwise the handler receives the stored
         // listener.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action on a meter's config. */
+public interface Action {
+    void resetCounter(Config meter);
+}

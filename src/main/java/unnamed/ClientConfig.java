@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client's settings (a type only). */
+public interface ClientConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a connection (a type only). */
+public interface ConnectedListener {
+}

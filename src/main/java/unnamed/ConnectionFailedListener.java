@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a failed connection (a type only). */
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An EventForwarder's owner (a type only). */
+public interface EventDispatcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles EventBus events. */
+public interface EventHandler<T> {
+    void handle(BusEvent<? extends T> event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ResultDispatcher's listener (a type only). */
+public interface ResultCallback2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ResultDispatcher's owner (a type only). */
+public interface ResultDispatcherOwner {
+}

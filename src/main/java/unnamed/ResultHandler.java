@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a ResultDispatcher's listener. */
+public interface ResultHandler {
+    void handle(ResultCallback2 listener);
+}
