@@ -56,4 +56,11 @@ public final class AdsManager {
             throw new android.os.BadParcelableException("Fields overrun the object's end " + end);
         }
     }
+
+    /** Throws NullPointerException if reference is null. */
+    public static void checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+    }
 }
