@@ -99,7 +99,7 @@ public class ShareActivity extends BaseActivity {
             case R.id.llShareFacebook:
                 // A false return from shareToApp shows the have_not_install_app toast. The same
                 // pattern repeats for each app below.
-                if (!Bitmaps.shareToApp(this, "com.facebook.katan", file)) {
+                if (!Bitmaps.shareToApp(this, "com.facebook.katana", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldevex.textonpictures.ui.share.ShareActivity;
+import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
+
+/** Hands clicks on the Facebook button to ShareActivity.onViewClicked. */
+public class FacebookClickListener extends ClickListener {
+    public final ShareActivity activity;
+
+    public FacebookClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

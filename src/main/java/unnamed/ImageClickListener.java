@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldevex.textonpictures.ui.share.ShareActivity;
+import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
+
+/** Hands clicks on the image to ShareActivity.onViewClicked. */
+public class ImageClickListener extends ClickListener {
+    public final ShareActivity activity;
+
+    public ImageClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

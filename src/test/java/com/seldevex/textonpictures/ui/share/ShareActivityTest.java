@@ -1,0 +1,62 @@
+package com.seldevex.textonpictures.ui.share;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.seldevex.textonpictures.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppFolders;
+import unnamed.FileUtils;
+
+/** Jobs 7-12: the Share screen shows, views, leaves and sends a saved image. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+
+    @Test
+    public void showsViewsAndSends() throws Exception {
+        File f = new File(FileUtils.getDirectory(AppFolders.IMAGES), "a.png");
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("file", f)).setup().get();
+        assertNotNull(a.imageView.getDrawable());
+        assertEquals("Path: " + f, ((TextView) a.findViewById(R.id.tvPath)).getText().toString());
+        assertNotNull(a.adHandle); // no native ad: a banner instead
+
+        Intent i = click(a, R.id.imageView);
+        assertEquals("content", i.getData().getScheme());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, i.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, click(a, R.id.ivHomeShare).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PackageInfo p = new PackageInfo();
+        p.packageName = "com.facebook.katana";
+        shadowOf(a.getPackageManager()).installPackage(p);
+        assertNotNull(click(a, R.id.llShareFacebook).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertNull(click(a, R.id.llShareYoutube));
+        assertEquals("You have not installed this app", ShadowToast.getTextOfLatestToast());
+        i = click(a, R.id.llShareMoreapp);
+        assertEquals("image/jpeg", i.getType());
+        assertEquals("Text on Pictures", i.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNotNull(i.getParcelableExtra(Intent.EXTRA_STREAM));
+        click(a, R.id.ivBackShare);
+        assertTrue(a.isFinishing());
+    }
+
+    static Intent click(ShareActivity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+}
