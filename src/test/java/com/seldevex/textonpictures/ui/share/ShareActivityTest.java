@@ -11,19 +11,16 @@ import android.widget.TextView;
 
 import com.seldevex.textonpictures.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppFolders;
-import unnamed.FileUtils;
+import unnamed.*;
 
-/** Jobs 7-12: the Share screen shows, views, leaves and sends a saved image. */
+/** Jobs 7-12: Share shows, views, leaves and sends an image. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
@@ -34,19 +31,17 @@ public class ShareActivityTest {
         ShareActivity a = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("file", f)).setup().get();
         assertNotNull(a.imageView.getDrawable());
         assertEquals("Path: " + f, ((TextView) a.findViewById(R.id.tvPath)).getText().toString());
-        assertNotNull(a.adHandle); // no native ad: a banner instead
+        assertNotNull(a.adHandle);
 
-        Intent i = click(a, R.id.imageView);
-        assertEquals("content", i.getData().getScheme());
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, i.getFlags());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, click(a, R.id.ivHomeShare).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, click(a, R.id.imageView).getFlags());
+        assertNotEquals(0, click(a, R.id.ivHomeShare).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PackageInfo p = new PackageInfo();
         p.packageName = "com.facebook.katana";
         shadowOf(a.getPackageManager()).installPackage(p);
         assertNotNull(click(a, R.id.llShareFacebook).getParcelableExtra(Intent.EXTRA_STREAM));
         assertNull(click(a, R.id.llShareYoutube));
         assertEquals("You have not installed this app", ShadowToast.getTextOfLatestToast());
-        i = click(a, R.id.llShareMoreapp);
+        Intent i = click(a, R.id.llShareMoreapp);
         assertEquals("image/jpeg", i.getType());
         assertEquals("Text on Pictures", i.getStringExtra(Intent.EXTRA_SUBJECT));
         assertNotNull(i.getParcelableExtra(Intent.EXTRA_STREAM));

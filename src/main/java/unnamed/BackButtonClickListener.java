@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.seldevex.textonpictures.ui.mygallery.MyGalleryActivity;
+import com.seldevex.textonpictures.ui.mygallery.MyGalleryActivity_ViewBinding;
+
+/** Hands clicks on My Gallery's back view to MyGalleryActivity.onViewClick. */
+public class BackButtonClickListener extends ClickListener {
+    public final MyGalleryActivity activity;
+
+    public BackButtonClickListener(MyGalleryActivity_ViewBinding binding, MyGalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClick(v);
+    }
+}
