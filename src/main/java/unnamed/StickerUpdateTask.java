@@ -7,10 +7,10 @@ import com.seldevex.textonpictures.ui.customview.stickerpro.StickerView;
  */
 public class StickerUpdateTask implements Runnable {
     public final StickerView view;
-    public final Sticker sticker;
+    public final StickerItem sticker;
     public final int index;
 
-    public StickerUpdateTask(final StickerView view, final Sticker sticker, final int index) {
+    public StickerUpdateTask(final StickerView view, final StickerItem sticker, final int index) {
         this.view = view;
         this.sticker = sticker;
         this.index = index;

@@ -1,8 +1,10 @@
 package com.seldevex.textonpictures.ui.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.seldevex.textonpictures.R;
+import com.seldevex.textonpictures.ui.main.MainActivity;
 
 import unnamed.BaseActivity;
 import unnamed.ConnectivityChecker;
@@ -25,5 +27,6 @@ public class HomeActivity extends BaseActivity {
             if (InterstitialManager.getInstance().isLoaded()) InterstitialManager.getInstance().show(null);
             else ConnectivityChecker.getInstance().show(null);
         }
+        findViewById(R.id.btnEditor).setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
     }
 }
