@@ -28,7 +28,7 @@ public class ShareFileTask implements Runnable {
       Logger.log((Object[]) new Object[]{e.getMessage()});
     }
 
-    SafeToast.makeText(owner.context, new StringBuilder().append("Saved in ").append(file.getAbsolutePath()
+    Toaster.makeText(owner.context, new StringBuilder().append("Saved in ").append(file.getAbsolutePath()
     ).toString(), Toast.LENGTH_SHORT).toast.show();
     Intent shareIntent = new Intent(owner.context, ShareActivity.class);
     // The File goes in as a Serializable extra; isShowAds is always true.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.seldevex.textonpictures.R;
 import com.seldevex.textonpictures.ui.main.MainActivity;
+import com.seldevex.textonpictures.ui.mygallery.MyGalleryActivity;
 
 import unnamed.BaseActivity;
 import unnamed.ConnectivityChecker;
@@ -28,5 +29,6 @@ public class HomeActivity extends BaseActivity {
             else ConnectivityChecker.getInstance().show(null);
         }
         findViewById(R.id.btnEditor).setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
+        findViewById(R.id.btnMyGallery).setOnClickListener(v -> startActivity(new Intent(this, MyGalleryActivity.class)));
     }
 }
