@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements StyleAdapter.OnStyleSe
     public List<StickerView.Icon> drawableStickerIcons;
     /** The edit tool's tab in use, 0 the first. */
     public int activeEditTool;
-    /** Set while a sticker is being touched. */
+    /** Set on a sticker touch-down. */
     public boolean accessibleManagerStarted;
 
     /** A field write: the tab of the edit tools in use. */
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity implements StyleAdapter.OnStyleSe
         activity.layoutEditPhotoTool.setVisibility(View.GONE);
     }
 
-    /** A field write: notes that a sticker is being touched. */
+    /** A field write: set on each sticker touch-down. */
     public static void startAccessibleManager(MainActivity activity, boolean started) {
         activity.accessibleManagerStarted = started;
     }
