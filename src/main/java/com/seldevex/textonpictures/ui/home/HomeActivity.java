@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.seldevex.textonpictures.R;
+import com.seldevex.textonpictures.ui.main.MainActivity;
 import com.seldevex.textonpictures.ui.mygallery.MyGalleryActivity;
 
 import unnamed.BaseActivity;
@@ -27,6 +28,7 @@ public class HomeActivity extends BaseActivity {
             if (InterstitialManager.getInstance().isLoaded()) InterstitialManager.getInstance().show(null);
             else ConnectivityChecker.getInstance().show(null);
         }
+        findViewById(R.id.btnEditor).setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
         findViewById(R.id.btnMyGallery).setOnClickListener(v -> startActivity(new Intent(this, MyGalleryActivity.class)));
     }
 }
