@@ -15,13 +15,13 @@ public class ElevationAnimHelper {
 		// the first matching state wins.
 		stateListAnimator
 				.addState(
-						new int[]{android.R.attr.enabled, ResourceAttrs.state_liftable, -ResourceAttrs
+						new int[]{android.R.attr.state_enabled, ResourceAttrs.state_liftable, -ResourceAttrs
 								.state_lifted},
 						ObjectAnimator.ofFloat(view, "elevation", 0f)
 								.setDuration(animDuration));
 		stateListAnimator
 				.addState(
-						new int[]{android.R.attr.enabled},
+						new int[]{android.R.attr.state_enabled},
 						ObjectAnimator.ofFloat(view, "elevation", elevation)
 								.setDuration(animDuration));
 		// The empty state set matches everything else, such as disabled, and jumps to 0 with no
