@@ -1,5 +1,21 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
 /**
  * The app's ad switches, and static helpers its classes share.
  */
@@ -18,30 +34,30 @@ public final class AdsManager {
     }
 
     /** Reads an object header; returns where the object ends. Fails if the parcel is shorter. */
-    public static int validateObjectHeader(android.os.Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int end = parcel.dataPosition() + (header >>> 16);
         if (end > parcel.dataSize()) {
-            throw new android.os.BadParcelableException("Object of " + (header >>> 16) + " bytes past the parcel's end");
+            throw new BadParcelableException("Object of " + (header >>> 16) + " bytes past the parcel's end");
         }
         return end;
     }
 
     /** A field header's high 16 bits are the field's size in bytes. */
-    public static void skipUnknownField(android.os.Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + (header >>> 16));
     }
 
-    public static int readInt(android.os.Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         return parcel.readInt();
     }
 
-    public static boolean readBoolean(android.os.Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         return parcel.readInt() != 0;
     }
 
     /** An empty field gives null; the field's size decides where reading goes on. */
-    public static <T> T createParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         if (header >>> 16 == 0) {
             return null;
         }
@@ -51,9 +67,9 @@ public final class AdsManager {
         return value;
     }
 
-    public static void ensureAtEnd(android.os.Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new android.os.BadParcelableException("Fields overrun the object's end " + end);
+            throw new BadParcelableException("Fields overrun the object's end " + end);
         }
     }
 
@@ -65,14 +81,14 @@ public final class AdsManager {
     }
 
     /** Reads a selector's <item>s (android:color and state attributes) into a ColorStateList. */
-    public static android.content.res.ColorStateList createColorStateList(
-            android.content.res.Resources resources, org.xmlpull.v1.XmlPullParser parser,
-            android.util.AttributeSet attrs, android.content.res.Resources.Theme theme)
-            throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
-        java.util.List<int[]> states = new java.util.ArrayList<>();
-        java.util.List<Integer> colors = new java.util.ArrayList<>();
-        for (int type; (type = parser.next()) != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; ) {
-            if (type != org.xmlpull.v1.XmlPullParser.START_TAG || !parser.getName().equals("item")) {
+    public static ColorStateList createColorStateList(
+            Resources resources, XmlPullParser parser,
+            AttributeSet attrs, Resources.Theme theme)
+            throws XmlPullParserException, IOException {
+        List<int[]> states = new ArrayList<>();
+        List<Integer> colors = new ArrayList<>();
+        for (int type; (type = parser.next()) != XmlPullParser.END_DOCUMENT; ) {
+            if (type != XmlPullParser.START_TAG || !parser.getName().equals("item")) {
                 continue;
             }
             int[] state = new int[attrs.getAttributeCount()];
@@ -83,13 +99,13 @@ public final class AdsManager {
                     state[n++] = attrs.getAttributeBooleanValue(i, false) ? id : -id;
                 }
             }
-            states.add(java.util.Arrays.copyOf(state, n));
-            android.content.res.TypedArray a = theme.obtainStyledAttributes(
+            states.add(Arrays.copyOf(state, n));
+            TypedArray a = theme.obtainStyledAttributes(
                     attrs, new int[] {android.R.attr.color}, 0, 0);
             colors.add(a.getColor(0, 0));
             a.recycle();
         }
-        return new android.content.res.ColorStateList(states.toArray(new int[0][]),
+        return new ColorStateList(states.toArray(new int[0][]),
                 colors.stream().mapToInt(Integer::intValue).toArray());
     }
 }

@@ -1,27 +1,40 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.core.content.FileProvider;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
+
+import java.io.File;
+
 /**
  * Static helpers the app's classes share: ads, sharing and logging.
  */
 public final class Bitmaps {
     public static void logError(String message, Throwable error) {
-        android.util.Log.e("Ads", message, error);
+        Log.e("Ads", message, error);
     }
 
     public static void e(String message) {
-        android.util.Log.e("Ads", message);
+        Log.e("Ads", message);
     }
 
     /** Asks for a native banner ad for layout; the ad stays unfilled here (see the stand-in). */
-    public static com.facebook.ads.NativeBannerAd loadNativeBannerAd(android.app.Activity activity, android.view.ViewGroup layout, String placementId) {
-        com.facebook.ads.NativeBannerAd ad = new com.facebook.ads.NativeBannerAd(activity, placementId);
+    public static NativeBannerAd loadNativeBannerAd(Activity activity, ViewGroup layout, String placementId) {
+        NativeBannerAd ad = new NativeBannerAd(activity, placementId);
         ad.loadAd(null);
         return ad;
     }
 
     /** Asks for a native ad for layout; onError runs when none comes. */
-    public static com.facebook.ads.NativeAd loadNativeAd(android.app.Activity activity, android.view.ViewGroup layout, String placementId, Runnable onError) {
-        com.facebook.ads.NativeAd ad = new com.facebook.ads.NativeAd(activity, placementId);
+    public static NativeAd loadNativeAd(Activity activity, ViewGroup layout, String placementId, Runnable onError) {
+        NativeAd ad = new NativeAd(activity, placementId);
         ad.loadAd(onError);
         return ad;
     }
@@ -32,15 +45,15 @@ public final class Bitmaps {
     }
 
     /** Sends file to the app packageName with read access; false when that app is not installed. */
-    public static boolean shareToApp(android.app.Activity activity, String packageName, java.io.File file) {
+    public static boolean shareToApp(Activity activity, String packageName, File file) {
         try {
             activity.getPackageManager().getPackageInfo(packageName, 0);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setPackage(packageName).setType("image/*");
-        intent.putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(activity, "com.seldevex.textonpictures.fileprovider", file));
-        activity.startActivity(intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        Intent intent = new Intent(Intent.ACTION_SEND).setPackage(packageName).setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.seldevex.textonpictures.fileprovider", file));
+        activity.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         return true;
     }
 }
