@@ -1,10 +1,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
 /** Stand-in for the ad service's banner view (the service is not rebuilt): a load never fills. */
-public class AdView extends View {
+public class AdView extends RelativeLayout {
     public final String placementId;
 
     public AdView(Context context, String placementId) {

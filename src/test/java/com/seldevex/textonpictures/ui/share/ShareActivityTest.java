@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seldevex.textonpictures.R;
@@ -28,8 +29,12 @@ public class ShareActivityTest {
     public void showsViewsAndSends() throws Exception {
         File f = new File(FileUtils.getDirectory(AppFolders.IMAGES), "a.png");
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
-        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("file", f)).setup().get();
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, new Intent().putExtra("file", f)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(a.imageView.getDrawable());
+        // The unfilled banner stays in layoutNativeAds and leaves the picture its room.
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.layoutNativeAds)).getChildCount());
+        assertTrue(a.imageView.getHeight() > 100);
         assertEquals("Path: " + f, ((TextView) a.findViewById(R.id.tvPath)).getText().toString());
         assertNotNull(a.adHandle);
 
