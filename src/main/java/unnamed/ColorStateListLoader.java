@@ -13,6 +13,8 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import java.io.IOException;
 import java.util.WeakHashMap;
 
@@ -150,7 +152,7 @@ public final class ColorStateListLoader {
       throw new XmlPullParserException("No start tag found");
     }
 
-    return AdsManager.createColorStateList(r, parser, attrs, theme);
+    return ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
   }
 
   public static Drawable loadDrawable(Context context,

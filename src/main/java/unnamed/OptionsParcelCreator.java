@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class OptionsParcelCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// Fields are read until the end offset taken from the object header.
-		int end = AdsManager.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Fields absent from the parcel keep these defaults.
 		MediaOptionsParcel options = null;
 		int version = 0;
@@ -22,34 +24,34 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
 			// The low 16 bits pick the field id, e.g. 0x00080003 & 65535 = 3.
 			switch (65535 & header) {
 				case 1:
-					version = AdsManager.readInt(parcel, header);
+					version = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 2:
-					firstFlag = AdsManager.readBoolean(parcel, header);
+					firstFlag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				case 3:
-					secondValue = AdsManager.readInt(parcel, header);
+					secondValue = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 4:
-					secondFlag = AdsManager.readBoolean(parcel, header);
+					secondFlag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				case 5:
-					thirdValue = AdsManager.readInt(parcel, header);
+					thirdValue = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 6:
-					options = AdsManager.createParcelable(parcel, header, MediaOptionsParcel.CREATOR);
+					options = SafeParcelReader.createParcelable(parcel, header, MediaOptionsParcel.CREATOR);
 					continue;
 				case 7:
-					thirdFlag = AdsManager.readBoolean(parcel, header);
+					thirdFlag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 
 				default:
 					// Unknown ids are skipped so extra fields don't break reading.
-					AdsManager.skipUnknownField(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// Fails unless reading stopped exactly at end.
-		AdsManager.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new OptionsParcel(version, firstFlag, secondValue, secondFlag, thirdValue, options, thirdFlag);
 	}
 

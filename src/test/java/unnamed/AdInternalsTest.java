@@ -8,6 +8,7 @@ import android.os.Parcel;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.lang.reflect.*;
 import java.util.*;
@@ -92,25 +93,26 @@ public class AdInternalsTest {
         assertFalse(stub.dispatchTransaction(2, Parcel.obtain(), Parcel.obtain(), 0));
     }
 
-    static void put(Parcel p, int id, int value) {
-        p.writeInt(4 << 16 | id);
-        p.writeInt(value);
-    }
-
     @Test
     public void optionsParcel() {
         Parcel p = Parcel.obtain();
-        p.writeInt(64 << 16); // object header: 8 fields of 8 bytes
-        for (int id = 1; id <= 7; id++) put(p, id, id);
-        put(p, 99, 0);
+        int start = SafeParcelWriter.beginObjectHeader(p);
+        for (int id = 1; id <= 5; id += 2) {
+            SafeParcelWriter.writeInt(p, id, id);
+            SafeParcelWriter.writeBoolean(p, id + 1, true);
+        }
+        SafeParcelWriter.writeParcelable(p, 6, new MediaOptionsParcel(true), 0, false);
+        SafeParcelWriter.writeBoolean(p, 7, true);
+        SafeParcelWriter.writeString(p, 31, "unknown field", false);
+        SafeParcelWriter.finishObjectHeader(p, start);
         p.setDataPosition(0);
         var o = (OptionsParcel) new OptionsParcelCreator().createFromParcel(p);
         assertTrue(o.firstFlag && o.secondFlag && o.thirdFlag && o.options.startMuted);
         assertEquals(135, o.version * 100 + o.secondValue * 10 + o.thirdValue);
+        assertEquals(p.dataSize(), p.dataPosition());
 
-        Parcel cut = Parcel.obtain();
-        cut.writeInt(64 << 16); // fields announced, none follow
-        cut.setDataPosition(0);
-        assertThrows(RuntimeException.class, () -> new OptionsParcelCreator().createFromParcel(cut));
+        p.setDataSize(p.dataSize() - 8); // the object's last fields cut off
+        p.setDataPosition(0);
+        assertThrows(RuntimeException.class, () -> new OptionsParcelCreator().createFromParcel(p));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Looper;
@@ -33,13 +34,17 @@ public class UiHelpersTest {
 
     @Test
     public void loadsColorListsDrawablesAndPinnedIds() {
-        int id = android.R.color.primary_text_dark;
+        int id = context.getResources().getIdentifier("primary_text_material_light", "color", "android");
         ColorStateList framework = ColorStateListLoader.loadColorStateList(context, id);
-        // Below API 23 the loader inflates the selector itself.
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        // Below API 23 the loader inflates the selector itself (android:alpha included); a
+        // non-selector is left to the framework, which refuses it, and is not cached.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
         ColorStateList own = ColorStateListLoader.loadColorStateList(context, id);
+        int shape = R.drawable.notification_icon_background;
+        assertThrows(Resources.NotFoundException.class, () -> ColorStateListLoader.loadColorStateList(context, shape));
+        assertNull(ColorStateListLoader.getCachedColorStateList(context, shape));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-        int[][] states = {{}, {android.R.attr.state_enabled, android.R.attr.state_window_focused}};
+        int[][] states = {{}, {android.R.attr.state_enabled}};
         for (int[] state : states) {
             assertEquals(framework.getColorForState(state, 1), own.getColorForState(state, 2));
         }
