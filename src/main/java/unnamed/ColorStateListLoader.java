@@ -135,6 +135,8 @@ public final class ColorStateListLoader {
     } catch (Exception e) {
       Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
       return null;
+    } finally {
+      parser.close();
     }
   }
 
