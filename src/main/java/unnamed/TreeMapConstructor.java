@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.TreeMap;
 
 /**
  * Makes empty TreeMaps sorted by natural key order; the constructor argument is ignored.
  */
 public class TreeMapConstructor
-    implements InstanceFactory {
-  public TreeMapConstructor(ConstructorRegistry constructorConstructor) {
+    implements ObjectConstructor<Object> {
+  public TreeMapConstructor(ConstructorConstructor constructorConstructor) {
   }
 
   @Override
-  public Object create() {
+  public Object construct() {
     return new TreeMap<>();
   }
 }

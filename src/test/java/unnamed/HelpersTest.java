@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.*;
 import java.util.*;
 
@@ -62,13 +66,13 @@ public class HelpersTest {
     @Test
     public void longAdapterReadsAndWritesAndTreeMapsAreMade() throws Exception {
         LongTypeAdapter adapter = new LongTypeAdapter();
-        assertEquals(42L, adapter.read(new TokenReader(new StringReader("42"))));
-        assertNull(adapter.read(new TokenReader(new StringReader("null"))));
-        assertThrows(SyntaxException.class, () -> adapter.read(new TokenReader(new StringReader("\"x\""))));
+        assertEquals(42L, adapter.read(new JsonReader(new StringReader("42"))));
+        assertNull(adapter.read(new JsonReader(new StringReader("null"))));
+        assertThrows(JsonSyntaxException.class, () -> adapter.read(new JsonReader(new StringReader("\"x\""))));
         StringWriter out = new StringWriter();
-        adapter.write(new TokenWriter(out), 7L);
+        adapter.write(new JsonWriter(out), 7L);
         assertEquals("7", out.toString());
-        assertTrue(new TreeMapConstructor(null).create() instanceof TreeMap);
+        assertTrue(new TreeMapConstructor(null).construct() instanceof TreeMap);
     }
 
     @Test

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Source of instance factories (a type only). */
-public final class ConstructorRegistry {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Makes a new instance on each call. */
-public interface InstanceFactory {
-    Object create();
-}
