@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.art_editor.ArtEditorActivity;
 import com.seldevex.textonpictures.ui.art_editor.ArtEditorActivity_ViewBinding;
 
-public class ArtEditorClickListener extends ClickListener {
+public class ArtEditorClickListener extends DebouncingOnClickListener {
   public final ArtEditorActivity activity;
 
   /**

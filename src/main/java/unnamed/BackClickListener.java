@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the back view to ShareActivity.onViewClicked. */
-public class BackClickListener extends ClickListener {
+public class BackClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public BackClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

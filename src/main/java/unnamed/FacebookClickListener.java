@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the Facebook button to ShareActivity.onViewClicked. */
-public class FacebookClickListener extends ClickListener {
+public class FacebookClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public FacebookClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the Instagram button to ShareActivity.onViewClicked. */
-public class InstagramClickListener extends ClickListener {
+public class InstagramClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public InstagramClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.main.MainActivity;
 import com.seldevex.textonpictures.ui.main.MainActivity_ViewBinding;
 
-public class MainActivityClickListener extends ClickListener {
+public class MainActivityClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
     /**

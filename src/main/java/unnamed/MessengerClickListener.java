@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the Messenger button to ShareActivity.onViewClicked. */
-public class MessengerClickListener extends ClickListener {
+public class MessengerClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public MessengerClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

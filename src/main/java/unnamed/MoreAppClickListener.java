@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the more-apps button to ShareActivity.onViewClicked. */
-public class MoreAppClickListener extends ClickListener {
+public class MoreAppClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public MoreAppClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

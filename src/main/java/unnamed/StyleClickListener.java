@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.main.styles.StyleAdapter;
 
 /**
  * A style row's click: hands the row's StyleItem to the adapter's listener.
  */
-public class StyleClickListener extends ClickListener {
+public class StyleClickListener extends DebouncingOnClickListener {
     public final StyleAdapter.ViewHolder holder;
     public final StyleAdapter adapter;
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.seldevex.textonpictures.ui.share.ShareActivity;
 import com.seldevex.textonpictures.ui.share.ShareActivity_ViewBinding;
 
 /** Hands clicks on the YouTube button to ShareActivity.onViewClicked. */
-public class YoutubeClickListener extends ClickListener {
+public class YoutubeClickListener extends DebouncingOnClickListener {
     public final ShareActivity activity;
 
     public YoutubeClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {

@@ -3,6 +3,7 @@ package com.seldevex.textonpictures.ui.art_editor;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
 
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArtEditorClickListener;
-import unnamed.Views;
 
 /**
  * Wires the back view and the art pieces to onViewClicked through ArtEditorClickListener.
@@ -22,7 +22,7 @@ public class ArtEditorActivity_ViewBinding implements Unbinder {
     public ArtEditorActivity_ViewBinding(ArtEditorActivity target, View source) {
         this.target = target;
         for (int id : new int[]{R.id.ivBackArtEditor, R.id.ivArt1, R.id.ivArt2}) {
-            View view = Views.find(source, id, "method 'onViewClicked'");
+            View view = Utils.findRequiredView(source, id, "method 'onViewClicked'");
             view.setOnClickListener(new ArtEditorClickListener(this, target));
             clickViews.add(view);
         }

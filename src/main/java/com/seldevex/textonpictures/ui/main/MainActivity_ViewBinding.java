@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
 import com.seldevex.textonpictures.ui.customview.stickerpro.StickerView;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MainActivityClickListener;
-import unnamed.Views;
 
 /**
  * Binds the editor's views and wires its buttons to onViewClicked through
@@ -25,13 +25,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
-        target.stickerView = Views.findTyped(source, R.id.stickerView, "field 'stickerView'", StickerView.class);
-        target.layoutEditTextTool = Views.find(source, R.id.layoutEditTextTool, "field 'layoutEditTextTool'");
-        target.layoutEditArtTool = Views.find(source, R.id.layoutEditArtTool, "field 'layoutEditArtTool'");
-        target.layoutEditPhotoTool = Views.find(source, R.id.layoutEditPhotoTool, "field 'layoutEditPhotoTool'");
-        target.rvStyles = Views.findTyped(source, R.id.rvStyles, "field 'rvStyles'", RecyclerView.class);
+        target.stickerView = Utils.findRequiredViewAsType(source, R.id.stickerView, "field 'stickerView'", StickerView.class);
+        target.layoutEditTextTool = Utils.findRequiredView(source, R.id.layoutEditTextTool, "field 'layoutEditTextTool'");
+        target.layoutEditArtTool = Utils.findRequiredView(source, R.id.layoutEditArtTool, "field 'layoutEditArtTool'");
+        target.layoutEditPhotoTool = Utils.findRequiredView(source, R.id.layoutEditPhotoTool, "field 'layoutEditPhotoTool'");
+        target.rvStyles = Utils.findRequiredViewAsType(source, R.id.rvStyles, "field 'rvStyles'", RecyclerView.class);
         for (int id : new int[]{R.id.btnAddText, R.id.btnAddArt, R.id.btnAddPhoto, R.id.btnSave}) {
-            View view = Views.find(source, id, "method 'onViewClicked'");
+            View view = Utils.findRequiredView(source, id, "method 'onViewClicked'");
             view.setOnClickListener(new MainActivityClickListener(this, target));
             clickViews.add(view);
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
 
 import unnamed.BackButtonClickListener;
-import unnamed.Views;
 
 public class MyGalleryActivity_ViewBinding implements Unbinder {
     public MyGalleryActivity target;
@@ -19,11 +19,11 @@ public class MyGalleryActivity_ViewBinding implements Unbinder {
     public MyGalleryActivity_ViewBinding(MyGalleryActivity target, View source) {
         this.target = target;
 
-        target.rvMyGallery = Views.findTyped(source, R.id.rvMyGallery, "field 'rvMyGallery'", RecyclerView.class);
+        target.rvMyGallery = Utils.findRequiredViewAsType(source, R.id.rvMyGallery, "field 'rvMyGallery'", RecyclerView.class);
         View view;
         // The back view has no field on the activity. It is kept here only so unbind can detach
         // its listener.
-        view = Views.find(source, R.id.ivBackMyGallery, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ivBackMyGallery, "method 'onViewClick'");
         backButton = view;
         // Clicks reach the activity's onViewClick through BackButtonClickListener.
         view.setOnClickListener(new BackButtonClickListener(this, target));

@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
-
-import unnamed.Views;
 
 public class MyGalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MyGalleryAdapter.ViewHolder target;
@@ -18,13 +17,13 @@ public class MyGalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Bound to R.id.ivItemMyStudio, which is the id used in the item_my_studio layout this
         // adapter inflates.
-        target.ivMyGallery = Views.findTyped(source, R.id.ivItemMyStudio, "field 'ivMyGallery'", ImageView.class);
-        target.txtName = Views.findTyped(source, R.id.txtName, "field 'txtName'", TextView.class);
-        target.txtTime = Views.findTyped(source, R.id.txtTime, "field 'txtTime'", TextView.class);
-        target.txtSize = Views.findTyped(source, R.id.txtSize, "field 'txtSize'", TextView.class);
+        target.ivMyGallery = Utils.findRequiredViewAsType(source, R.id.ivItemMyStudio, "field 'ivMyGallery'", ImageView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+        target.txtSize = Utils.findRequiredViewAsType(source, R.id.txtSize, "field 'txtSize'", TextView.class);
         // All five views must be bound before the holder constructor continues, since it sets a
         // click listener on ivDelete straight after binding.
-        target.ivDelete = Views.findTyped(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+        target.ivDelete = Utils.findRequiredViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
     }
 
     @Override

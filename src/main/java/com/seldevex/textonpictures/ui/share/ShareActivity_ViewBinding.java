@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
 
@@ -15,7 +16,6 @@ import unnamed.ImageClickListener;
 import unnamed.InstagramClickListener;
 import unnamed.MessengerClickListener;
 import unnamed.MoreAppClickListener;
-import unnamed.Views;
 import unnamed.WhatsappClickListener;
 import unnamed.YoutubeClickListener;
 
@@ -43,36 +43,36 @@ public class ShareActivity_ViewBinding implements Unbinder {
         View view;
         // imageView is both a field and a click target, so it is found once and then cast for the
         // field.
-        view = Views.find(source, R.id.imageView, "field 'imageView' and method 'onViewClicked'");
-        target.imageView = Views.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageView, "field 'imageView' and method 'onViewClicked'");
+        target.imageView = Utils.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
         // Each clickable view is kept in a field so unbind can detach its listener later.
         imageViewButton = view;
         view.setOnClickListener(new ImageClickListener(this, target));
-        view = Views.find(source, R.id.ivBackShare, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ivBackShare, "method 'onViewClicked'");
         backButton = view;
         view.setOnClickListener(new BackClickListener(this, target));
-        view = Views.find(source, R.id.ivHomeShare, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ivHomeShare, "method 'onViewClicked'");
         homeButton = view;
         view.setOnClickListener(new HomeClickListener(this, target));
-        view = Views.find(source, R.id.llShareFacebook, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareFacebook, "method 'onViewClicked'");
         facebookButton = view;
         view.setOnClickListener(new FacebookClickListener(this, target));
-        view = Views.find(source, R.id.llShareYoutube, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareYoutube, "method 'onViewClicked'");
         youtubeButton = view;
         view.setOnClickListener(new YoutubeClickListener(this, target));
-        view = Views.find(source, R.id.llShareInstagram, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareInstagram, "method 'onViewClicked'");
         instagramButton = view;
         view.setOnClickListener(new InstagramClickListener(this, target));
-        view = Views.find(source, R.id.llShareWhatsapp, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareWhatsapp, "method 'onViewClicked'");
         whatsappButton = view;
         view.setOnClickListener(new WhatsappClickListener(this, target));
-        view = Views.find(source, R.id.llShareMessenger, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareMessenger, "method 'onViewClicked'");
         messengerButton = view;
         view.setOnClickListener(new MessengerClickListener(this, target));
-        view = Views.find(source, R.id.llShareEmail, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareEmail, "method 'onViewClicked'");
         emailButton = view;
         view.setOnClickListener(new EmailClickListener(this, target));
-        view = Views.find(source, R.id.llShareMoreapp, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.llShareMoreapp, "method 'onViewClicked'");
         moreAppButton = view;
         view.setOnClickListener(new MoreAppClickListener(this, target));
     }

@@ -3,10 +3,9 @@ package com.seldevex.textonpictures.ui.main.styles;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.seldevex.textonpictures.R;
-
-import unnamed.Views;
 
 public class StyleAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StyleAdapter.ViewHolder target;
@@ -15,7 +14,7 @@ public class StyleAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The field name differs from the view id it is bound to, R.id.txtStyleRandom.
-        target.txtTyleRandom = Views.findTyped(source, R.id.txtStyleRandom, "field 'txtTyleRandom'", StylesTextView.class);
+        target.txtTyleRandom = Utils.findRequiredViewAsType(source, R.id.txtStyleRandom, "field 'txtTyleRandom'", StylesTextView.class);
     }
 
     @Override
