@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.io.IOException;
@@ -78,12 +79,12 @@ public final class ColorStateListLoader {
     }
 
     // Null results, from inline colors or failed inflation, are never cached and go to
-    // DrawableFallback on every call.
+    // ContextCompat on every call.
     if (csl != null) {
       addCachedColorStateList(context, resId, csl);
       return csl;
     }else {
-      return DrawableFallback.getColorStateList(context,resId);
+      return ContextCompat.getColorStateList(context,resId);
     }
   }
 
