@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's ad switches, and static helpers its classes share.
+ * The app's ad switches.
  */
 public final class AdsManager {
     /** App setting: whether ads are requested and shown at all. */
@@ -15,12 +15,5 @@ public final class AdsManager {
     public static boolean isPending() {
         InterstitialManager manager = InterstitialManager.getInstance();
         return manager.ad != null && !manager.isLoaded();
-    }
-
-    /** Throws NullPointerException if reference is null. */
-    public static void checkNotNull(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,9 +38,9 @@ public class EventBus implements EventSubscriptions, EventPublisher {
      * second entry.
      */
     public synchronized <T> void register(Class<T> type, Executor executor, EventHandler<? super T> handler) {
-        AdsManager.checkNotNull(type);
-        AdsManager.checkNotNull(handler);
-        AdsManager.checkNotNull(executor);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(handler);
+        Preconditions.checkNotNull(executor);
         if(!this.subscribersByType.containsKey(type)) {
             this.subscribersByType.put(type, new ConcurrentHashMap<>());
         }
@@ -71,7 +73,7 @@ public class EventBus implements EventSubscriptions, EventPublisher {
     }
 
     public void post(final BusEvent<?> event) {
-        AdsManager.checkNotNull(event);
+        Preconditions.checkNotNull(event);
         synchronized(this) {
             // Checking and enqueueing under one lock means no event is lost while the queue is
             // being switched off.

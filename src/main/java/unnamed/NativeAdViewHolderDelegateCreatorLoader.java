@@ -3,14 +3,16 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.RemoteCreator;
+
 @AdsInternalApi
-public final class NativeAdViewHolderDelegateCreatorLoader extends ProxyCreator {
+public final class NativeAdViewHolderDelegateCreatorLoader extends RemoteCreator<Object> {
     public NativeAdViewHolderDelegateCreatorLoader() {
         super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
     }
 
     @Override
-    public final Object asInterface(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         // A null binder yields null and no proxy.
         if (iBinder == null) {
             return null;

@@ -80,9 +80,9 @@ public class AdInternalsTest {
         Binder local = new Binder();
         NativeAdViewHolderDelegate delegate = () -> local;
         local.attachInterface(delegate, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
-        assertNull(loader.asInterface(null));
-        assertSame(delegate, loader.asInterface(local));
-        assertTrue(loader.asInterface(new Binder()) instanceof NativeAdViewHolderDelegateProxy);
+        assertNull(loader.getRemoteCreator(null));
+        assertSame(delegate, loader.getRemoteCreator(local));
+        assertTrue(loader.getRemoteCreator(new Binder()) instanceof NativeAdViewHolderDelegateProxy);
 
         UnifiedAd[] got = new UnifiedAd[1];
         var stub = new UnifiedAdLoadedListenerImpl() {
