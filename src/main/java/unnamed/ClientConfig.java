@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A client's settings (a type only). */
-public interface ClientConfig {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Told of a connection (a type only). */
-public interface ConnectedListener {
-}
