@@ -20,19 +20,19 @@ public class SnackbarSwipeListener implements SwipeDismissBehavior.OnDismissList
 			case SwipeDismissBehavior.STATE_DRAGGING:
 			case SwipeDismissBehavior.STATE_SETTLING:
 				SnackbarQueue.getInstance()
-						.pauseTimeout(snackbar.l);
+						.pauseTimeout(snackbar.managerCallback);
 				break;
 			case SwipeDismissBehavior.STATE_IDLE:
 				SnackbarQueue.getInstance()
-						.restoreTimeout(snackbar.l);
+						.restoreTimeout(snackbar.managerCallback);
 				break;
 		}
 	}
 
 	@Override
 	public void onDismiss(View view) {
-		// The view is hidden before a(0) is called on the snackbar.
+		// The view is hidden before dispatchDismiss(0) is called on the snackbar.
 		view.setVisibility(View.GONE);
-		snackbar.a( 0);
+		snackbar.dispatchDismiss(0);
 	}
 }

@@ -82,7 +82,7 @@ public class UiHelpersTest {
     public void draggingPausesSnackbarTimeoutAndDismissHidesIt() {
         BaseTransientBottomBar snackbar = new BaseTransientBottomBar();
         SnackbarSwipeListener listener = new SnackbarSwipeListener(snackbar);
-        SnackbarQueue.getInstance().show(snackbar.l, 1000);
+        SnackbarQueue.getInstance().show(snackbar.managerCallback, 1000);
         listener.onDragStateChanged(SwipeDismissBehavior.STATE_DRAGGING);
         listener.onDragStateChanged(SwipeDismissBehavior.STATE_SETTLING);
         idle(2000);
@@ -90,7 +90,7 @@ public class UiHelpersTest {
         listener.onDragStateChanged(SwipeDismissBehavior.STATE_IDLE);
         idle(1000);
         assertEquals(2, snackbar.dismissEvent); // timed out
-        SnackbarQueue.getInstance().show(snackbar.l, 1000);
+        SnackbarQueue.getInstance().show(snackbar.managerCallback, 1000);
         View view = new View(context);
         listener.onDismiss(view);
         assertEquals(View.GONE, view.getVisibility());
