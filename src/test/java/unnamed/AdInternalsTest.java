@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: the ad SDK internals. */
+/** The ad SDK internals. */
 @RunWith(RobolectricTestRunner.class)
 public class AdInternalsTest {
     public interface Fake { void listen(AdListener a); Config config(); boolean b(); String s(); Fake self(); }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18-21, 24 (StubClientFactory, PlayServicesStatus). */
+/** The event bus, actions, event log, JSON long adapter, TreeMaps, client builder and status. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

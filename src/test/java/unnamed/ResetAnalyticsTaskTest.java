@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25. */
+/** The analytics reset. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetAnalyticsTaskTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 22-23: colour lists, drawables, app-bar elevation, drawable ids, snackbar swipe. */
+/** Colour lists, drawables, app-bar elevation, drawable ids, snackbar swipe. */
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-2: the splash opens Home after its delay; Home starts. */
+/** The splash opens Home after its delay; Home starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -34,7 +34,7 @@ import unnamed.StickerItem;
 import unnamed.StyleItem;
 import unnamed.TextSticker;
 
-/** Jobs 13-17: the editor. */
+/** The editor. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

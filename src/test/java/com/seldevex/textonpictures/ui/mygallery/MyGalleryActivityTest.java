@@ -20,7 +20,7 @@ import org.robolectric.*;
 
 import unnamed.*;
 
-/** Jobs 3-7: My Gallery lists, deletes, opens, leaves; ads. */
+/** My Gallery lists, deletes, opens, leaves; ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGalleryActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.*;
 
-/** Jobs 7-12: Share shows, views, leaves and sends an image. */
+/** Share shows, views, leaves and sends an image. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
