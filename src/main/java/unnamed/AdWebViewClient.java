@@ -31,7 +31,7 @@ public final class AdWebViewClient extends WebViewClient {
 				try {
 					AdWebHost.getAdListener(this.host).onAdFailedToLoad(3);
 				} catch (RemoteException ex) {
-					Bitmaps.logError("#007 Could not call remote method.", ex);
+					AppHelpers.logError("#007 Could not call remote method.", ex);
 				}
 			}
 			this.host.setAdHeight(0);
@@ -41,7 +41,7 @@ public final class AdWebViewClient extends WebViewClient {
 				try {
 					AdWebHost.getAdListener(this.host).onAdFailedToLoad(0);
 				} catch (RemoteException ex2) {
-					Bitmaps.logError("#007 Could not call remote method.", ex2);
+					AppHelpers.logError("#007 Could not call remote method.", ex2);
 				}
 			}
 			this.host.setAdHeight(0);
@@ -51,7 +51,7 @@ public final class AdWebViewClient extends WebViewClient {
 				try {
 					AdWebHost.getAdListener(this.host).onAdLoaded();
 				} catch (RemoteException ex3) {
-					Bitmaps.logError("#007 Could not call remote method.", ex3);
+					AppHelpers.logError("#007 Could not call remote method.", ex3);
 				}
 			}
 			// The loaded height is parsed from the URL itself.
@@ -66,7 +66,7 @@ public final class AdWebViewClient extends WebViewClient {
 				try {
 					AdWebHost.getAdListener(this.host).onAdLeftApplication();
 				} catch (RemoteException ex4) {
-					Bitmaps.logError("#007 Could not call remote method.", ex4);
+					AppHelpers.logError("#007 Could not call remote method.", ex4);
 				}
 			}
 			AdWebHost.openUrl(this.host, AdWebHost.processUrl(this.host, s));
@@ -82,7 +82,7 @@ public final class AdWebViewClient extends WebViewClient {
 				AdWebHost.getAdListener(this.host).onAdFailedToLoad(0);
 				return;
 			} catch (RemoteException ex) {
-				Bitmaps.logError("#007 Could not call remote method.", ex);
+				AppHelpers.logError("#007 Could not call remote method.", ex);
 				return;
 			}
 		}

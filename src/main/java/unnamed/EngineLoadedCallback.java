@@ -14,7 +14,7 @@ public final class EngineLoadedCallback implements EngineCallback {
             // Only a different previous engine is marked destroyable. Reloading the same engine
             // leaves it alive.
             if (!(host.currentEngine == null || engine == host.currentEngine)) {
-                Bitmaps.e("New JS engine is loaded, marking previous one as destroyable.");
+                AppHelpers.logError("New JS engine is loaded, marking previous one as destroyable.");
                 host.currentEngine.markDestroyable();
             }
             host.currentEngine = engine;

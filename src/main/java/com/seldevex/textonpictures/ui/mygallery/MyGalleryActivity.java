@@ -18,8 +18,8 @@ import java.util.List;
 import unnamed.AdHandle;
 import unnamed.AdsManager;
 import unnamed.AppFolders;
+import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.Bitmaps;
 import unnamed.FileUtils;
 import unnamed.GalleryFileFilter;
 import unnamed.Logger;
@@ -68,7 +68,7 @@ public class MyGalleryActivity extends BaseActivity {
 
         if (AdsManager.isEnabled()) {
             NativeAdLayout layoutNativeAds = findViewById(R.id.layoutNativeAds);
-            nativeBannerAd = Bitmaps.loadNativeBannerAd(this, layoutNativeAds, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
+            nativeBannerAd = AppHelpers.loadNativeBannerAd(this, layoutNativeAds, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
         } else
             findViewById(R.id.layoutNativeAds).setVisibility(View.GONE);
     }
@@ -81,7 +81,7 @@ public class MyGalleryActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        Bitmaps.releaseAd(adHandle);
+        AppHelpers.releaseAd(adHandle);
         // nativeBannerAd is only assigned when ads are enabled, hence the null check.
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();

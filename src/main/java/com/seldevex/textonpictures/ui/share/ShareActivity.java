@@ -20,8 +20,8 @@ import java.io.File;
 
 import unnamed.AdHandle;
 import unnamed.AdsManager;
+import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.Bitmaps;
 import unnamed.ConnectivityChecker;
 import unnamed.ImageLoader;
 import unnamed.InterstitialManager;
@@ -60,7 +60,7 @@ public class ShareActivity extends BaseActivity {
         ImageLoader.with(this).load(file).into(imageView);
         if (AdsManager.isEnabled()) {
             RelativeLayout layoutNative = findViewById(R.id.layoutNativeAds);
-            nativeAd = Bitmaps.loadNativeAd(this, layoutNative, "YOUR_NATIVE_AD_PLACEMENT_ID", new ShareImageCallback(this, layoutNative));
+            nativeAd = AppHelpers.loadNativeAd(this, layoutNative, "YOUR_NATIVE_AD_PLACEMENT_ID", new ShareImageCallback(this, layoutNative));
         } else findViewById(R.id.layoutNativeAds).setVisibility(View.GONE);
         TextView tvPath = findViewById(R.id.tvPath);
         // string_path takes the absolute path as its format argument.
@@ -69,7 +69,7 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        Bitmaps.releaseAd(adHandle);
+        AppHelpers.releaseAd(adHandle);
         if (nativeAd != null) {
             nativeAd.unregisterView();
             nativeAd.destroy();
@@ -99,32 +99,32 @@ public class ShareActivity extends BaseActivity {
             case R.id.llShareFacebook:
                 // A false return from shareToApp shows the have_not_install_app toast. The same
                 // pattern repeats for each app below.
-                if (!Bitmaps.shareToApp(this, "com.facebook.katana", file)) {
+                if (!AppHelpers.shareToApp(this, "com.facebook.katana", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
             case R.id.llShareYoutube:
-                if (!Bitmaps.shareToApp(this, "com.google.android.youtube", file)) {
+                if (!AppHelpers.shareToApp(this, "com.google.android.youtube", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
             case R.id.llShareInstagram:
-                if (!Bitmaps.shareToApp(this, "com.instagram.android", file)) {
+                if (!AppHelpers.shareToApp(this, "com.instagram.android", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
             case R.id.llShareWhatsapp:
-                if (!Bitmaps.shareToApp(this, "com.whatsapp", file)) {
+                if (!AppHelpers.shareToApp(this, "com.whatsapp", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
             case R.id.llShareMessenger:
-                if (!Bitmaps.shareToApp(this, "com.facebook.orca", file)) {
+                if (!AppHelpers.shareToApp(this, "com.facebook.orca", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
             case R.id.llShareEmail:
-                if (!Bitmaps.shareToApp(this, "com.google.android.gm", file)) {
+                if (!AppHelpers.shareToApp(this, "com.google.android.gm", file)) {
                     Toaster.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                 }
                 break;
@@ -149,7 +149,7 @@ public class ShareActivity extends BaseActivity {
 
     /**
      * The setter returns the handle so a caller can assign and use it in one expression. onDestroy
-     * passes it to Bitmaps.releaseAd.
+     * passes it to AppHelpers.releaseAd.
      */
     public static AdHandle setAdHandle(ShareActivity activity, AdHandle handle) {
         activity.adHandle = handle;

@@ -16,12 +16,12 @@ import java.io.File;
 /**
  * Static helpers the app's classes share: ads, sharing and logging.
  */
-public final class Bitmaps {
+public final class AppHelpers {
     public static void logError(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 
-    public static void e(String message) {
+    public static void logError(String message) {
         Log.e("Ads", message);
     }
 
