@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What an Action2 runs on. */
+/** What an EventAction runs on. */
 public final class Event {
     public ResultCallback callback;
     public ResultHandler handler;

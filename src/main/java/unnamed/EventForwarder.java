@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder implements Action2
+public final class EventForwarder implements EventAction
 {
 	public final String name;
 	public final String value;

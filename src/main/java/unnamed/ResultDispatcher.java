@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResultDispatcher implements Action2 {
-    public final ResultCallback2 listener;
+public final class ResultDispatcher implements EventAction {
+    public final ResultListener listener;
 
-    public ResultDispatcher(ResultDispatcherOwner owner, ResultCallback2 resultCallback2) {
-        this.listener = resultCallback2;
+    public ResultDispatcher(ResultDispatcherOwner owner, ResultListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public final void invoke(Event o2) {
-        ResultHandler resultHandler = o2.handler;
+    public final void invoke(Event event) {
+        ResultHandler resultHandler = event.handler;
         // Events without a handler are dropped silently. Otherwise the handler receives the stored
         // listener.
         if (resultHandler != null) {

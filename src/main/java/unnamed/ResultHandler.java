@@ -2,5 +2,5 @@ package unnamed;
 
 /** Takes a ResultDispatcher's listener. */
 public interface ResultHandler {
-    void handle(ResultCallback2 listener);
+    void handle(ResultListener listener);
 }

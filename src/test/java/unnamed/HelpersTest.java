@@ -38,14 +38,14 @@ public class HelpersTest {
 
     @Test
     public void actionsHandOnToCallbackAndHandler() {
-        ResultCallback2 listener = new ResultCallback2() { };
-        Action2[] actions = {new EventForwarder(null, "n", "v"), new ResultDispatcher(null, listener)};
+        ResultListener listener = new ResultListener() { };
+        EventAction[] actions = {new EventForwarder(null, "n", "v"), new ResultDispatcher(null, listener)};
         Event event = new Event();
-        for (Action2 action : actions) action.invoke(event); // neither set: nothing
+        for (EventAction action : actions) action.invoke(event); // neither set: nothing
         List<Object> got = new ArrayList<>();
         event.callback = (name, value) -> got.add(name + value);
         event.handler = got::add;
-        for (Action2 action : actions) action.invoke(event);
+        for (EventAction action : actions) action.invoke(event);
         assertEquals(Arrays.asList("nv", listener), got);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A ResultDispatcher's listener (a type only). */
-public interface ResultCallback2 {
+public interface ResultListener {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An action run on an Event. */
-public interface Action2 {
+public interface EventAction {
     void invoke(Event event);
 }
