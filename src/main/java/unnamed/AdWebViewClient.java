@@ -19,13 +19,13 @@ public final class AdWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public final boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
+	public final boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
 		// URLs under the host's base URL load in the WebView as usual.
-		if (s.startsWith(this.host.getBaseUrl())) {
+		if (url.startsWith(this.host.getBaseUrl())) {
 			return false;
 		}
 		// The first matching prefix wins: no-fill, then error, then loaded.
-		if (s.startsWith(AdsConfig.instance.flags.get(ConfigFlags.noFillUrlPrefix))) {
+		if (url.startsWith(AdsConfig.instance.flags.get(ConfigFlags.noFillUrlPrefix))) {
 			// A null listener only skips the callback; the height is still set to 0.
 			if (AdWebHost.getAdListener(this.host) != null) {
 				try {
@@ -36,28 +36,28 @@ public final class AdWebViewClient extends WebViewClient {
 			}
 			this.host.setAdHeight(0);
 			return true;
-		} else if (s.startsWith(AdsConfig.instance.flags.get(ConfigFlags.errorUrlPrefix))) {
+		} else if (url.startsWith(AdsConfig.instance.flags.get(ConfigFlags.errorUrlPrefix))) {
 			if (AdWebHost.getAdListener(this.host) != null) {
 				try {
 					AdWebHost.getAdListener(this.host).onAdFailedToLoad(0);
-				} catch (RemoteException ex2) {
-					AppHelpers.logError("#007 Could not call remote method.", ex2);
+				} catch (RemoteException ex) {
+					AppHelpers.logError("#007 Could not call remote method.", ex);
 				}
 			}
 			this.host.setAdHeight(0);
 			return true;
-		} else if (s.startsWith(AdsConfig.instance.flags.get(ConfigFlags.loadedUrlPrefix))) {
+		} else if (url.startsWith(AdsConfig.instance.flags.get(ConfigFlags.loadedUrlPrefix))) {
 			if (AdWebHost.getAdListener(this.host) != null) {
 				try {
 					AdWebHost.getAdListener(this.host).onAdLoaded();
-				} catch (RemoteException ex3) {
-					AppHelpers.logError("#007 Could not call remote method.", ex3);
+				} catch (RemoteException ex) {
+					AppHelpers.logError("#007 Could not call remote method.", ex);
 				}
 			}
 			// The loaded height is parsed from the URL itself.
-			this.host.setAdHeight(this.host.parseAdHeight(s));
+			this.host.setAdHeight(this.host.parseAdHeight(url));
 			return true;
-		} else if (s.startsWith("gmsg://")) {
+		} else if (url.startsWith("gmsg://")) {
 			return true;
 		} else {
 			// Any other URL counts as leaving the app and is opened through openUrl after
@@ -65,11 +65,11 @@ public final class AdWebViewClient extends WebViewClient {
 			if (AdWebHost.getAdListener(this.host) != null) {
 				try {
 					AdWebHost.getAdListener(this.host).onAdLeftApplication();
-				} catch (RemoteException ex4) {
-					AppHelpers.logError("#007 Could not call remote method.", ex4);
+				} catch (RemoteException ex) {
+					AppHelpers.logError("#007 Could not call remote method.", ex);
 				}
 			}
-			AdWebHost.openUrl(this.host, AdWebHost.processUrl(this.host, s));
+			AdWebHost.openUrl(this.host, AdWebHost.processUrl(this.host, url));
 			return true;
 		}
 	}

@@ -13,8 +13,8 @@ public class MainActivityClickListener extends DebouncingOnClickListener {
     /**
      * The binding argument is ignored. Only the activity is kept, and clicks are forwarded to it.
      */
-    public MainActivityClickListener(MainActivity_ViewBinding activity, MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainActivityClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

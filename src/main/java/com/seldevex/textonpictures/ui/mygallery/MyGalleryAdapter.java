@@ -69,10 +69,10 @@ public class MyGalleryAdapter extends BaseRecyclerAdapter<File> {
         @Override
         public void bind(Object item) {
             File file = (File) item;
-            ImageRequest is = ImageLoader.with(context).asImage();
-            is.source = file;
-            is.crossFadeEnabled = true;
-            is.into(ivMyGallery);
+            ImageRequest request = ImageLoader.with(context).asImage();
+            request.source = file;
+            request.crossFadeEnabled = true;
+            request.into(ivMyGallery);
             txtName.setText(file.getName());
             // MM is month and mm would be minutes. HH is 24-hour. Default locale and time zone
             // apply.

@@ -2,6 +2,7 @@ package com.seldevex.textonpictures.ui.main.styles;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -9,11 +10,11 @@ import android.widget.TextView;
 
 public class StylesTextView extends TextView {
     /**
-     * -1 as an ARGB int is opaque white. It is used until setStroke or setmTextColor set a value.
+     * Opaque white is used until setStroke or setmTextColor set a value.
      */
-    public int strokeColor = -1;
+    public int strokeColor = Color.WHITE;
     public float strokeWidth = 0f;
-    public int fillColor = -1;
+    public int fillColor = Color.WHITE;
 
     public StylesTextView(Context context) {
         super(context);
@@ -23,8 +24,8 @@ public class StylesTextView extends TextView {
         super(context, attributeSet);
     }
 
-    public StylesTextView(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public StylesTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public void setStroke(float strokeWidth, int strokeColor) {
