@@ -137,11 +137,7 @@ public final class AdProxyHandler implements InvocationHandler {
                 if(DynamicLoaderFallback.equalsMethods(method, candidate)) {
                     // Every Ad argument is stored under the result; with several, the last one
                     // wins.
-                    Object[] values = args;
-                    int length = args.length;
-
-                    for(int index = 0; index < length; ++index) {
-                        Object o = values[index];
+                    for(Object o : args) {
                         if(o instanceof Ad) {
                             this.adsByProxy.put(result, (Ad)o);
                         }

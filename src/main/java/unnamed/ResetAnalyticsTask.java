@@ -17,7 +17,6 @@ public final class ResetAnalyticsTask implements Runnable {
 
 	@Override
 	public final void run() {
-        final MeasurementFrontend frontend = this.frontend;
         frontend.checkOnWorkerThread();
         frontend.checkInitialized();
         frontend.getLogger().verbose.log("Resetting analytics data (FE)");
@@ -39,7 +38,7 @@ public final class ResetAnalyticsTask implements Runnable {
         // Deferred collection is persisted only when no explicit collection setting exists, and is
         // always the inverse of the service enabled flag.
         if (!frontend.service.config.hasExplicitCollectionSetting()) {
-            frontend.getPersistedConfig().setDeferredCollection(enabled ^ true);
+            frontend.getPersistedConfig().setDeferredCollection(!enabled);
         }
         final ServiceClient serviceClient = frontend.getServiceClient();
         serviceClient.checkOnWorkerThread();
@@ -49,10 +48,10 @@ public final class ResetAnalyticsTask implements Runnable {
         serviceClient.clearState();
         serviceClient.getLocalStore().resetAnalyticsData();
         serviceClient.runOnService(new ResetServiceTask(serviceClient, resetMetadata));
-        frontend.deferredCollection = (enabled ^ true);
-        final ServiceClient requestClient = this.frontend.getServiceClient();
+        frontend.deferredCollection = !enabled;
+        final ServiceClient requestClient = frontend.getServiceClient();
         // Result holder for the follow-up query; nothing here reads it.
-        final AtomicReference atomicReference = new AtomicReference();
+        final AtomicReference<String> atomicReference = new AtomicReference<>();
         requestClient.checkOnWorkerThread();
         requestClient.checkInitialized();
         final AppMetadata metadata = requestClient.createAppMetadata(false);

@@ -19,17 +19,15 @@ public class ShareFileTask implements Runnable {
 
   @Override
   public void run() {
-    String str = file.getAbsolutePath();
     // A failed scan broadcast is only logged; the toast and share screen still follow.
     try {
-      owner.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-          Uri.fromFile(new File(str))));
+      owner.context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+          Uri.fromFile(file)));
     } catch (Exception e) {
-      Logger.log((Object[]) new Object[]{e.getMessage()});
+      Logger.log(e.getMessage());
     }
 
-    Toaster.makeText(owner.context, new StringBuilder().append("Saved in ").append(file.getAbsolutePath()
-    ).toString(), Toast.LENGTH_SHORT).toast.show();
+    Toaster.makeText(owner.context, "Saved in " + file.getAbsolutePath(), Toast.LENGTH_SHORT).toast.show();
     Intent shareIntent = new Intent(owner.context, ShareActivity.class);
     // The File goes in as a Serializable extra; isShowAds is always true.
     shareIntent.putExtra("file", file);

@@ -17,13 +17,13 @@ public class StickerEventListener implements StickerView.StickerListener {
 
 	@Override
 	public void onStickerAdded(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerAdded"});
+		Logger.log("onStickerAdded");
 		updateIcons(sticker);
 	}
 
 	@Override
 	public void onStickerClicked(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerClicked"});
+		Logger.log("onStickerClicked");
 		// Text stickers open the text tool alone. Other non-photo stickers only hide it.
 		if (sticker instanceof TextSticker) {
 			activity.layoutEditTextTool.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public class StickerEventListener implements StickerView.StickerListener {
 
 	@Override
 	public void onStickerDeleted(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerDeleted"});
+		Logger.log("onStickerDeleted");
 		// The photo tool panel is not touched here.
 		activity.layoutEditTextTool.setVisibility(View.INVISIBLE);
 		activity.layoutEditArtTool.setVisibility(View.INVISIBLE);
@@ -50,22 +50,22 @@ public class StickerEventListener implements StickerView.StickerListener {
 
 	@Override
 	public void onDoubleTapped(StickerItem sticker) {
-		Logger.log(new Object[]{"onDoubleTapped: double tap will be with two click"});
+		Logger.log("onDoubleTapped: double tap will be with two click");
 	}
 
 	@Override
 	public void onStickerDragFinished(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerDragFinished"});
+		Logger.log("onStickerDragFinished");
 	}
 
 	@Override
 	public void onStickerFlipped(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerFlipped"});
+		Logger.log("onStickerFlipped");
 	}
 
 	@Override
 	public void onStickerTouchedDown(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerTouchedDown"});
+		Logger.log("onStickerTouchedDown");
 		// Icons are swapped before the accessible manager starts.
 		updateIcons(sticker);
 		MainActivity.startAccessibleManager(activity, true);
@@ -73,7 +73,7 @@ public class StickerEventListener implements StickerView.StickerListener {
 
 	@Override
 	public void onStickerZoomFinished(StickerItem sticker) {
-		Logger.log(new Object[]{"onStickerZoomFinished"});
+		Logger.log("onStickerZoomFinished");
 	}
 
 	public final void updateIcons(StickerItem sticker) {

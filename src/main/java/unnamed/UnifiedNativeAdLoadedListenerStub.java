@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class UnifiedNativeAdLoadedListenerStub extends BaseBinderStub implements UnifiedAdLoadedListener {
   public UnifiedNativeAdLoadedListenerStub() {
@@ -26,7 +27,7 @@ public abstract class UnifiedNativeAdLoadedListenerStub extends BaseBinderStub i
   }
 
   @Override
-  public final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) {
+  public final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
     // Only code 1 is handled; any other code returns false.
     switch (code) {
       case 1:
@@ -40,7 +41,7 @@ public abstract class UnifiedNativeAdLoadedListenerStub extends BaseBinderStub i
               binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
           ad = adInterface instanceof UnifiedAd ? (UnifiedAd) adInterface : new UnifiedAdProxy(binder);
         }
-        ((UnifiedAdLoadedListenerImpl) this).onUnifiedAdLoaded(ad);
+        onUnifiedAdLoaded(ad);
         // Tells the caller the call completed without an exception.
         out.writeNoException();
         return true;
