@@ -85,7 +85,7 @@ public class AdInternalsTest {
         assertTrue(loader.getRemoteCreator(new Binder()) instanceof NativeAdViewHolderDelegateProxy);
 
         UnifiedAd[] got = new UnifiedAd[1];
-        var stub = new UnifiedAdLoadedListenerImpl() {
+        var stub = new UnifiedNativeAdLoadedListenerStub() {
             public void onUnifiedAdLoaded(UnifiedAd ad) { got[0] = ad; }
         };
         new UnifiedAdLoadedListenerProxy(stub).onUnifiedAdLoaded(new UnifiedAdProxy(local));
